@@ -53,7 +53,7 @@ public class AppOpenManagerGgl implements LifecycleObserver, Application.Activit
         BroadcastReceiver receiver = new NetworkChangeReceiver(this, 4);
         this.appController = myApplication;
         this.appController.registerActivityLifecycleCallbacks(this);
-        ProcessLifecycleOwner.r.o.a(this);
+        ProcessLifecycleOwner.get().getLifecycle().addObserver(this);
         this.appController.registerReceiver(receiver , new IntentFilter("android.net.conn.CONNECTIVITY_CHANGE"));
     }
 

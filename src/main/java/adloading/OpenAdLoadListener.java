@@ -1,0 +1,20 @@
+package adloading;
+
+import com.drararia.facelockanimation.Ads.AppOpenManagerGgl;
+import com.google.android.gms.internal.ads.sb_2;
+
+import adrequest.AdLoadRequest;
+
+import java.util.Date;
+
+public class OpenAdLoadListener {
+
+    private final AppOpenManagerGgl manager;
+
+    public OpenAdLoadListener(AppOpenManagerGgl manager, AdLoadRequest request, int kind) { this.manager = manager; }
+
+    public void onAdLoaded(sb_2 ad) {
+        manager.appOpenAd = ad;
+        manager.loadTime = new Date().getTime();
+    }
+}
