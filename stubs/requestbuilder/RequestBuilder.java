@@ -3,7 +3,7 @@ package requestbuilder;
 
 public class RequestBuilder {
 
-    public final Object params = new requestparams.RequestParams();
+    public final requestparams.RequestParams params = new requestparams.RequestParams();
 
     public RequestBuilder(int kind) { }
 }

@@ -26,8 +26,6 @@ import adloading.OpenAdLoadListener;
 
 import java.util.Date;
 
-import requestparams.RequestParams;
-
 import requestbuilder.RequestBuilder;
 
 public class AppOpenManagerGgl implements LifecycleObserver, Application.ActivityLifecycleCallbacks  {
@@ -66,7 +64,7 @@ public class AppOpenManagerGgl implements LifecycleObserver, Application.Activit
             }
         }
         RequestBuilder requestBuilder = new RequestBuilder(16);
-         ((RequestParams) requestBuilder.params).timeoutMillis = 5000;
+        requestBuilder.params.timeoutMillis = 5000;
         AdLoadRequest adRequest = new AdLoadRequest(requestBuilder);
         sb_2.b(appController, appController.getString(R.string.admob_startup_hf), adRequest , new OpenAdLoadListener(this, adRequest , 0));
     }
@@ -84,7 +82,7 @@ public class AppOpenManagerGgl implements LifecycleObserver, Application.Activit
                 if ( shouldShowAd ) {
                     // An ad is shown only if none is on screen, one is loaded and it is under four
                     // hours old; otherwise a fresh ad is requested instead.
-                    if (isShowingAd || appOpenAd == null || new Date().getTime() - loadTime >= 14400000L || appOpenAd == null) {
+                    if (isShowingAd || appOpenAd == null || new Date().getTime() - loadTime >= 14400000L) {
                         Log.d("771_AppOpenManager__", "Can not show ad.");
                         loadAd();
                         return;
