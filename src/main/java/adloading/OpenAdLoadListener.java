@@ -1,7 +1,7 @@
 package adloading;
 
 import com.drararia.facelockanimation.Ads.AppOpenManagerGgl;
-import com.google.android.gms.internal.ads.sb_2;
+import com.google.android.gms.internal.ads.AppOpenAd;
 
 import adrequest.AdLoadRequest;
 
@@ -13,7 +13,7 @@ public class OpenAdLoadListener {
 
     public OpenAdLoadListener(AppOpenManagerGgl manager, AdLoadRequest request, int kind) { this.manager = manager; }
 
-    public void onAdLoaded(sb_2 ad) {
+    public void onAdLoaded(AppOpenAd ad) {
         manager.appOpenAd = ad;
         manager.loadTime = new Date().getTime();
     }

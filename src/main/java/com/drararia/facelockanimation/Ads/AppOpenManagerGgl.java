@@ -14,7 +14,7 @@ import androidx.lifecycle.ProcessLifecycleOwner;
 
 import com.gg.facelock.animation.live.wallpaper.app.R;
 import com.drararia.facelockanimation.Activities.SplashActivity;
-import com.google.android.gms.internal.ads.sb_2;
+import com.google.android.gms.internal.ads.AppOpenAd;
 
 import adcallbacks.FullScreenCallback;
 
@@ -37,7 +37,7 @@ public class AppOpenManagerGgl implements LifecycleObserver, Application.Activit
     public final AppControllerGgl appController;
 
     public Activity currentActivity;
-    public sb_2 appOpenAd=null;
+    public AppOpenAd appOpenAd=null;
     /**
      * Compared against new Date().getTime(), so it holds epoch milliseconds; the zero start makes
      * any ad count as expired.
@@ -66,7 +66,7 @@ public class AppOpenManagerGgl implements LifecycleObserver, Application.Activit
         RequestBuilder requestBuilder = new RequestBuilder(16);
         requestBuilder.params.timeoutMillis = 5000;
         AdLoadRequest adRequest = new AdLoadRequest(requestBuilder);
-        sb_2.b(appController, appController.getString(R.string.admob_startup_hf), adRequest , new OpenAdLoadListener(this, adRequest , 0));
+        AppOpenAd.load(appController, appController.getString(R.string.admob_startup_hf), adRequest , new OpenAdLoadListener(this, adRequest , 0));
     }
 
     /**
@@ -90,8 +90,8 @@ public class AppOpenManagerGgl implements LifecycleObserver, Application.Activit
                     Log.d("771_AppOpenManager__", "Will show ad.");
                     FullScreenCallback fullScreenContentCallback = new FullScreenCallback(this, 1);
                     if ( !AppControllerGgl.isAdShowing &&  appOpenAd != null) {
-                        appOpenAd.b.a = fullScreenContentCallback;
-                        appOpenAd.c(currentActivity);
+                        appOpenAd.content.callback = fullScreenContentCallback;
+                        appOpenAd.show(currentActivity);
                     }
                 } else {
                     // A false flag suppresses exactly one resume and is then reset, so the next

@@ -7,7 +7,7 @@ import android.content.Intent;
 import android.net.ConnectivityManager;
 import androidx.lifecycle.ProcessLifecycleOwnerInitializer;
 import com.drararia.facelockanimation.Activities.SplashActivity;
-import com.google.android.gms.internal.ads.sb_2;
+import com.google.android.gms.internal.ads.AppOpenAd;
 import org.junit.*;
 import org.junit.runner.RunWith;
 import org.robolectric.*;
@@ -25,25 +25,25 @@ public class AppOpenManagerGglTest {
         Robolectric.setupContentProvider(ProcessLifecycleOwnerInitializer.class);
         Robolectric.buildActivity(Activity.class).setup().pause().stop();
         Shadows.shadowOf(app.getMainLooper()).idleFor(java.time.Duration.ofMillis(700));
-        sb_2 ad = manager.appOpenAd;
+        AppOpenAd ad = manager.appOpenAd;
         manager.loadAd();
         assertSame(ad, manager.appOpenAd);
         manager.loadTime -= 14400000L;
         manager.onActivityResumed();
-        assertNull(ad.b.a);
+        assertNull(ad.content.callback);
         assertNotSame(ad, manager.appOpenAd);
     }
 
     @Test
     public void showsAFreshAdAndLoadsTheNextOnceItCloses() {
         manager.loadAd();
-        sb_2 ad = manager.appOpenAd;
+        AppOpenAd ad = manager.appOpenAd;
         Robolectric.buildActivity(SplashActivity.class).setup();
         manager.onActivityResumed();
         Robolectric.buildActivity(Activity.class).setup();
         AppOpenManagerGgl.shouldShowAd = false;
         manager.onActivityResumed();
-        assertNull(ad.b.a);
+        assertNull(ad.content.callback);
         manager.onActivityResumed();
         assertNotNull(manager.appOpenAd);
         assertFalse(AppOpenManagerGgl.isShowingAd);
